@@ -31,8 +31,8 @@ public class GdtAdSplashWrapper{
                             listener.onADPresent();
                         }
 
-                        public void onNoAD(int arg0) {
-                            listener.onNoAD(arg0);
+                        public void onNoAD(int errorCode) {
+                            listener.onNoAD(errorCode);
                         }
                     });
         } catch (Exception e) {

@@ -31,17 +31,17 @@ public class GdtNativeAdWrapper implements IGdtNativeAd {
 
                     // The item is wrapped even when null, and the wrapper then answers with
                     // defaults.
-                    public void onADStatusChanged(NativeADDataRef arg0) {
-                        listener.onADStatusChanged(new GdtNativeAdDataRefWrapper(arg0));
+                    public void onADStatusChanged(NativeADDataRef ad) {
+                        listener.onADStatusChanged(new GdtNativeAdDataRefWrapper(ad));
                     }
 
                     // The listener always gets a non-null list. It is empty when the SDK passes
                     // null or nothing, and null entries are dropped, so three items with one null
                     // become two wrappers.
-                    public void onADLoaded(List<NativeADDataRef> arg0) {
+                    public void onADLoaded(List<NativeADDataRef> ads) {
                         List<IGdtNativeAdDataRef> response = new ArrayList<IGdtNativeAdDataRef>();
-                        if (arg0 != null && arg0.size() > 0) {
-                            for (NativeADDataRef ad : arg0) {
+                        if (ads != null && ads.size() > 0) {
+                            for (NativeADDataRef ad : ads) {
                                 if (ad != null)
                                     response.add(new GdtNativeAdDataRefWrapper(ad));
                             }
@@ -49,8 +49,8 @@ public class GdtNativeAdWrapper implements IGdtNativeAd {
                         listener.onADLoaded(response);
                     }
 
-                    public void onADError(NativeADDataRef arg0, int arg1) {
-                        listener.onADError(new GdtNativeAdDataRefWrapper(arg0), arg1);
+                    public void onADError(NativeADDataRef ad, int errorCode) {
+                        listener.onADError(new GdtNativeAdDataRefWrapper(ad), errorCode);
                     }
                 });
     }
